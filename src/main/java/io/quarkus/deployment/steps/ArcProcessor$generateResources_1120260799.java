@@ -19,10 +19,14 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
         // Five slots, indices 0 to 4. Slot 2 aliases the list in slot 1, and slot 4 aliases the
         // set in slot 3.
         Object[] record = new Object[5];
-        deploy_0(startupContext, record);
+        try {
+            deploy_0(startupContext, record);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] record) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] record) throws Exception {
 
         record[0] = new ArcRecorder();
 

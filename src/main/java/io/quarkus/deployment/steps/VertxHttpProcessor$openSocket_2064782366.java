@@ -13,10 +13,14 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         Object[] record = new Object[2];
-        deploy_0(startupContext, record);
+        try {
+            deploy_0(startupContext, record);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] record) {
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] record) throws Exception {
 
         record[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
 
