@@ -36,7 +36,7 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
 
         Object result_6 = record[0];
 
-        // Stored here and read back at line 79. initBeanContainer takes the container from the
+        // Stored here and read back below. initBeanContainer takes the container from the
         // context, not from this call's return value.
         startupContext.putValue("proxykey273",((ArcRecorder) result_6).getContainer((io.quarkus.runtime.ShutdownContext) result_5));
 

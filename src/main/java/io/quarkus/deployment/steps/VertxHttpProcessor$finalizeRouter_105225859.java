@@ -33,7 +33,7 @@ public class VertxHttpProcessor$finalizeRouter_105225859 implements StartupTask 
 
         Object result_7 = record[0];
 
-        // Stored and then read back at line 437, so the handler passed to finalizeRouter is the
+        // Stored and then read back below, so the handler passed to finalizeRouter is the
         // one kept under "proxykey284".
         startupContext.putValue("proxykey284",((VertxHttpRecorder) result_7).createGracefulShutdownHandler());
         record[3] = new ArrayList<>();
