@@ -46,7 +46,7 @@ public class VertxHttpProcessor$finalizeRouter_105225859 implements StartupTask 
         Object result2_3 = startupContext.getValue("proxykey256");
 
         ((Filters.SimpleFilter)result2_2).setHandler((io.vertx.core.Handler) result2_3);
-        ((Filters.SimpleFilter)result2_2).setPriority((java.lang.Integer) (java.lang.Object) 300);
+        ((Filters.SimpleFilter)result2_2).setPriority(300);
         record[2] = result2_2;
 
         Object result2_6 = record[2];
@@ -73,6 +73,6 @@ public class VertxHttpProcessor$finalizeRouter_105225859 implements StartupTask 
         // The call also passes fixed literals: two nulls, "/", NORMAL and false.
         Object result_15 = startupContext.getValue("proxykey253");
 
-        ((VertxHttpRecorder) result_7).finalizeRouter((BeanContainer) result_8, null, (List) result_9, (Supplier) result_10, (RuntimeValue) result_11, "/", LaunchMode.valueOf("NORMAL"), (Boolean) false, null, (HttpConfiguration) result_12, (GracefulShutdownFilter) result_13, (ShutdownConfig) result_14, (Executor) result_15);
+        ((VertxHttpRecorder) result_7).finalizeRouter((BeanContainer) result_8, null, (List) result_9, (Supplier) result_10, (RuntimeValue) result_11, "/", LaunchMode.valueOf("NORMAL"), false, null, (HttpConfiguration) result_12, (GracefulShutdownFilter) result_13, (ShutdownConfig) result_14, (Executor) result_15);
     }
 }

@@ -35,6 +35,6 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 
         Object result_8 = startupContext.getValue("proxykey265");
 
-        ((VertxHttpRecorder) record[0]).startServer((Supplier) result_5, (io.quarkus.runtime.ShutdownContext) result_6, (io.quarkus.vertx.http.runtime.HttpConfiguration) result_7, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (Boolean) false, (Boolean) true, (Supplier) result_8, (java.lang.String) (java.lang.Object) "");
+        ((VertxHttpRecorder) record[0]).startServer((Supplier) result_5, (io.quarkus.runtime.ShutdownContext) result_6, (io.quarkus.vertx.http.runtime.HttpConfiguration) result_7, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (Supplier) result_8, "");
     }
 }
